@@ -1,0 +1,18 @@
+package ripple
+
+import n.j_2
+
+class StateLayerFadeOut(
+    private val stateLayer: StateLayer,
+    private val animationSpec: j_2<Float>
+) {
+    /**
+     * Suspends until the layer reaches 0; another animateTo on the same animatable cancels it.
+     */
+    suspend operator fun invoke() {
+        stateLayer.animatable.animateTo(
+            targetValue = 0f,
+            animationSpec = animationSpec
+        )
+    }
+}
