@@ -24,7 +24,6 @@ import rate.RateNegativeClickListener
 import rate.RateNeutralClickListener
 import rate.RatePositiveClickListener
 import sdk.SdkInitializer
-import ui.GameFragment
 import ui.GameSelectionListener
 import app.lotto.ui.ResultsFragment
 import ui.SettingsFragment
@@ -213,7 +212,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     private fun openGame(game: Int) {
-        val gameFragment = GameFragment()
+        val gameFragment = ResultsFragment()
         val b = Bundle()
         b.putInt("game_no", game)
         gameFragment.arguments = b

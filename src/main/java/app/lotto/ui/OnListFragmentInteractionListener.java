@@ -1,0 +1,7 @@
+package app.lotto.ui;
+
+/**
+ * Implemented by the activity that hosts ResultsFragment.
+ */
+public interface OnListFragmentInteractionListener {
+}
