@@ -1,0 +1,33 @@
+package app.lotto.ui
+
+import androidx.compose.ui.platform.n1_2
+import com.peldevia.lotto.MyApplication
+import menu.MenuEntry
+import runtime.ComposerApi
+import theme.AppTheme
+
+/** The results screen: the game's name, then a loading line, the draws (newest first) or an error line. */
+class ResultsContent(private val fragment: ResultsFragment, private val view: n1_2) : y8.j_2(2), x8.p_2<Any?, Any?, Any?> {
+    override fun S(o1: Any?, o2: Any?): Any? {
+        val app = MyApplication.instance
+        view.observe(app.results)
+        AppTheme.apply({ c, _ ->
+            val composer = c as e0.i_2
+            // A full-size column, padded 16 dp, with one text line after another.
+            composer.C(k1.g_2.a_2.b_4)
+            a1.b_2.O(composer, r.e_2.a(composer), k1.g_2.a_2.e_4)
+            i1.m_2.a(t4.a_2.K0(r.x_2.b(), 16f)).R(e0.l2_2<Any>(composer), composer, 0)
+            text(MenuEntry.fromCode(fragment.gameNo)?.label ?: "", 24, composer)
+            // Only the answer to the newest request counts; until it comes the screen is loading.
+            val answer = app.results.value?.takeIf { it.requestId == app.requestId.value }
+            val draws = answer?.draws
+            when {
+                answer == null -> text("Loading…", 15, composer)
+                draws == null -> text("Could not load results", 15, composer)
+                else -> draws.forEach { text("${it.number}  ${it.date}  ${it.numbers.joinToString(" ")}", 15, composer) }
+            }
+            composer.y()
+        }, o1 as ComposerApi, 0)
+        return m8.k_2.a
+    }
+}

@@ -1,0 +1,23 @@
+package ui
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.compose.ui.platform.n1_2
+import androidx.fragment.app.n_2
+import app.lotto.ui.SettingsScreen
+import runtime.ComposerApi
+import theme.AppTheme
+
+/** The settings screen; a chosen dark mode is stored and shown at once. */
+class SettingsFragment : n_2() {
+    override fun u(inflater: LayoutInflater): View {
+        val view = n1_2(K())
+        val mode = e0.m1_2(AppTheme.mode)
+        val back = x8.a_2 { requireActivity().supportFragmentManager.popBackStack(); m8.k_2.a }
+        val onThemeChange = x8.l_2<Int, m8.k_2> { AppTheme.mode = it; m8.k_2.a }
+        val screen = SettingsScreen(back, 0, K(), mode, onThemeChange)
+        view.observe(mode)
+        view.setContent { composer, _ -> AppTheme.apply(screen, composer as ComposerApi, 0) }
+        return view
+    }
+}

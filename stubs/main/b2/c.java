@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose Density.
+package b2;
+
+public interface c {
+}

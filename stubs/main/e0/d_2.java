@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose Applier.
+package e0;
+
+public interface d_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's modifier materializer, under its readable name.
+package measure;
+
+import composable.ComposableBlock;
+import runtime.Composer;
+
+public final class Materializer {
+    /** The block applies the modifier to the node just made. */
+    public static ComposableBlock of(q0.f_2 modifier) {
+        return (update, composer, changed) -> modifier.apply(((Composer) composer).parent);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's MeasurePolicy, under its readable name.
+package measure;
+
+public enum MeasureRule implements i1.w_2 {
+    /** Children one under another. */
+    COLUMN,
+    /** Children side by side, centred vertically. */
+    ROW
+}

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated Compose clickable modifier.
+package o;
+
+public final class s_2 {
+    public static ui.UiModifier d(q0.f_2 modifier, x8.a_2<?> onClick) {
+        return ui.UiModifier.then(modifier, view -> view.setOnClickListener(v -> onClick.w()));
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's Modifier, under its readable name: steps applied to a view once it is in its parent.
+package ui;
+
+import android.view.View;
+
+public interface UiModifier extends q0.f_2 {
+    /** The modifier's steps, then step. */
+    static UiModifier then(q0.f_2 modifier, UiModifier step) {
+        return view -> {
+            modifier.apply(view);
+            step.apply(view);
+        };
+    }
+
+    static int px(View view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    final class Empty implements UiModifier {
+        public static final Empty INSTANCE = new Empty();
+
+        public void apply(View view) {
+        }
+    }
+}
