@@ -1,0 +1,26 @@
+package t7
+
+import com.peldevia.lotto.MyApplication
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicInteger
+
+/** One game's results connection: its game number and the app's client (so app.server applies). */
+class ResultsConnection(@JvmField val gameNo: Int) {
+    @JvmField
+    val client = n9.t_2(MyApplication.httpClient)
+
+    companion object {
+        /** Source of the results request ids. */
+        @JvmField
+        val requestCounter = AtomicInteger()
+
+        /** The last 30 days: v = today less 30 days, w = today, both dd.MM.yyyy. */
+        @JvmStatic
+        fun dateRange(): m8.e_2<String, String> {
+            val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+            val today = LocalDate.now()
+            return m8.e_2(today.minusDays(30).format(format), today.format(format))
+        }
+    }
+}
