@@ -1,7 +1,6 @@
 package com.peldevia.lotto
 
 import android.app.Application
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import okhttp3.Call
 import okhttp3.Callback
@@ -36,9 +35,7 @@ class MyApplication : Application() {
         }.build()
     }
 
-    private val config = MutableLiveData<AppConfig?>()
-
-    val appConfig: LiveData<AppConfig?> get() = config
+    val appConfig = MutableLiveData<AppConfig?>()
 
     /** The id of the newest results request; answers to older requests are dropped. */
     @JvmField
@@ -65,7 +62,7 @@ class MyApplication : Application() {
                 response.use {
                     if (it.isSuccessful) {
                         val json = JSONObject(it.body!!.string())
-                        config.postValue(AppConfig(if (json.has("version")) json.getInt("version") else null,
+                        appConfig.postValue(AppConfig(if (json.has("version")) json.getInt("version") else null,
                                 json.optString("placementId")))
                     }
                 }
