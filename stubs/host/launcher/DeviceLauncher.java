@@ -43,9 +43,7 @@ import server.StandInServer;
 public class DeviceLauncher {
 
     public static void main(String[] args) throws Exception {
-        StandInServer server = new StandInServer();
-        server.start();
-        System.setProperty("app.server", server.url());
+        StandInServer server = StandInServer.startForApp();
         Result result = new JUnitCore().run(DeviceLauncher.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         server.stop();

@@ -35,6 +35,14 @@ public final class StandInServer {
     public volatile String config;
     private HttpServer http;
 
+    /** Starts a server and sends the app's requests to it through the app.server setting. */
+    public static StandInServer startForApp() throws IOException {
+        StandInServer server = new StandInServer();
+        server.start();
+        System.setProperty("app.server", server.url());
+        return server;
+    }
+
     public void start() throws IOException {
         config = Files.readString(Path.of("stubs/host/server/config.json"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -10,32 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import app.lotto.ui.ResultsFragment;
 import com.peldevia.lotto.MyApplication;
 import com.peldevia.lotto.Results;
+import com.peldevia.lotto.ServedTest;
 import java.io.IOException;
 import okhttp3.Request;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResultsCallbackTest {
-    private static final StandInServer server = new StandInServer();
-
-    // Before the application starts, so its config request also goes to the stand-in.
-    @BeforeClass
-    public static void start() throws IOException {
-        server.start();
-        System.setProperty("app.server", server.url());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-        System.clearProperty("app.server");
-    }
-
+public class ResultsCallbackTest extends ServedTest {
     /** Waits for the answer to the newest request, running the main looper that postValue feeds. */
     static Results await() throws InterruptedException {
         MyApplication app = MyApplication.Companion.getInstance();
@@ -61,7 +44,7 @@ public class ResultsCallbackTest {
         Results results = await();
         assertNull(results.draws);
         assertNotNull(results.error);
-        start();
+        startServer();
     }
 
     @Test

@@ -8,8 +8,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,21 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResultsScreenTest {
-    private static final StandInServer server = new StandInServer();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server.start();
-        System.setProperty("app.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("app.server");
-        server.stop();
-    }
-
+public class ResultsScreenTest extends ServedTest {
     /** The screen shows the game, then one draw a day of the last 30 days, newest first, each with count numbers. */
     private static void assertDraws(MainActivity activity, String game, int count) throws Exception {
         Screen.settle();

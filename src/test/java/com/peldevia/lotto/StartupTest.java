@@ -15,8 +15,6 @@ import android.view.View;
 
 import com.gosloto.russia.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,26 +27,9 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class StartupTest {
+public class StartupTest extends ServedTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start();
-        System.setProperty("app.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty("app.server");
-        server.stop();
-    }
-
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE);
     }
