@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Fragment {
     private Bundle arguments;
     AppCompatActivity host;
-    View view;
 
     public Bundle getArguments() {
         return arguments;

@@ -3,6 +3,7 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,9 +49,9 @@ public final class FragmentManager {
         ViewGroup container = host.findViewById(containerId);
         container.removeAllViews();
         Fragment top = stack.get(stack.size() - 1);
-        top.view = top.onCreateView(LayoutInflater.from(host));
-        if (top.view != null) {
-            container.addView(top.view);
+        View view = top.onCreateView(LayoutInflater.from(host));
+        if (view != null) {
+            container.addView(view);
         }
     }
 
