@@ -44,6 +44,9 @@ class MainActivity : AppCompatActivity(),
 
     var adView: AdView? = null
 
+    // The rate options hold their listener only weakly, so the activity keeps it reachable.
+    private val rateListener = ErrorCodeLogger()
+
     override fun onDestroy() {
         adView?.destroy()
         super.onDestroy()
@@ -92,7 +95,7 @@ class MainActivity : AppCompatActivity(),
         options.showNeutralButton = true
         options.showNegativeButton = false
         rateManager.isDebug = false
-        options.listener = WeakReference(ErrorCodeLogger())
+        options.listener = WeakReference(rateListener)
 
         // Store the first launch date and count this launch
         val context: Context = rateManager.context
@@ -149,8 +152,7 @@ class MainActivity : AppCompatActivity(),
                 builder.setTitle(getString(R.string.rate_dialog_title))
                 // Not cancelable, so the dialog closes only through one of its buttons.
                 builder.setCancelable(false)
-                // The listener is held weakly and may already be gone, in which case the click
-                // listeners receive null.
+                // The listener is held weakly; rateListener keeps it alive while the activity lives.
                 val listener: RateDialogListener? = dialogOptions.listener?.get()
                 builder.setPositiveButton(getString(R.string.rate_dialog_ok),
                         RatePositiveClickListener(this, listener))
