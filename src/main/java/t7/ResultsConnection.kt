@@ -15,12 +15,12 @@ class ResultsConnection(@JvmField val gameNo: Int) {
         @JvmField
         val requestCounter = AtomicInteger()
 
-        /** The last 30 days: v = today less 30 days, w = today, both dd.MM.yyyy. */
+        /** The last 30 days: first = today less 30 days, second = today, both dd.MM.yyyy. */
         @JvmStatic
-        fun dateRange(): m8.e_2<String, String> {
+        fun dateRange(): Pair<String, String> {
             val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
             val today = LocalDate.now()
-            return m8.e_2(today.minusDays(30).format(format), today.format(format))
+            return Pair(today.minusDays(30).format(format), today.format(format))
         }
     }
 }

@@ -13,8 +13,8 @@ class SettingsFragment : n_2() {
     override fun u(inflater: LayoutInflater): View {
         val view = n1_2(K())
         val mode = e0.m1_2(AppTheme.mode)
-        val back = x8.a_2 { requireActivity().supportFragmentManager.popBackStack(); m8.k_2.a }
-        val onThemeChange = x8.l_2<Int, m8.k_2> { AppTheme.mode = it; m8.k_2.a }
+        val back = { requireActivity().supportFragmentManager.popBackStack(); Unit }
+        val onThemeChange = { mode: Int -> AppTheme.mode = mode }
         val screen = SettingsScreen(back, 0, K(), mode, onThemeChange)
         view.observe(mode)
         view.setContent { composer, _ -> AppTheme.apply(screen, composer as ComposerApi, 0) }

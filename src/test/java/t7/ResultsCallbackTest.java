@@ -54,7 +54,7 @@ public class ResultsCallbackTest extends ServedTest {
         fragment.loadResults();
         Results newest = await();
         assertEquals(31, newest.draws.size());
-        assertEquals(ResultsConnection.dateRange().w, newest.draws.get(0).date);
+        assertEquals(ResultsConnection.dateRange().getSecond(), newest.draws.get(0).date);
         stale.onFailure(MyApplication.httpClient.newCall(new Request.Builder().url(server.url()).build()),
                 new IOException("late"));
         shadowOf(getMainLooper()).idle();

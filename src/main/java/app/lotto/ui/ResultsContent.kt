@@ -5,10 +5,11 @@ import com.peldevia.lotto.MyApplication
 import menu.MenuEntry
 import runtime.ComposerApi
 import theme.AppTheme
+import kotlin.jvm.internal.Lambda
 
 /** The results screen: the game's name, then a loading line, the draws (newest first) or an error line. */
-class ResultsContent(private val fragment: ResultsFragment, private val view: n1_2) : y8.j_2(2), x8.p_2<Any?, Any?, Any?> {
-    override fun S(o1: Any?, o2: Any?): Any? {
+class ResultsContent(private val fragment: ResultsFragment, private val view: n1_2) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+    override fun invoke(o1: Any?, o2: Any?): Any? {
         val app = MyApplication.instance
         view.observe(app.results)
         AppTheme.apply({ c, _ ->
@@ -28,6 +29,6 @@ class ResultsContent(private val fragment: ResultsFragment, private val view: n1
             }
             composer.y()
         }, o1 as ComposerApi, 0)
-        return m8.k_2.a
+        return Unit
     }
 }

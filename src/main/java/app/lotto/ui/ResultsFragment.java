@@ -11,6 +11,9 @@ import com.peldevia.lotto.MyApplication;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultsFragment extends androidx.fragment.app.n_2 {
     public static final int DEFAULT_INDEX = 0;
     public int gameNo;
@@ -24,7 +27,7 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
         // loadResults needs the connection that t() builds; if called earlier, it throws instead
         // of posting.
         if (connection == null) {
-            y8.i_2.i("connectHttp");
+            Intrinsics.throwUninitializedPropertyAccessException("connectHttp");
             throw null;
         }
         // Every call takes a new id from the shared counter and passes it to the application
@@ -52,9 +55,9 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
         sb.append("/load");
         String url = sb.toString();
         try {
-            m8.e_2 range = t7.ResultsConnection.dateRange();
-            String from = (String) range.v;
-            String to = (String) range.w;
+            Pair<String, String> range = t7.ResultsConnection.dateRange();
+            String from = range.getFirst();
+            String to = range.getSecond();
             String page = String.valueOf(1);
             String mode = "date";
             String boolString = "false";
@@ -107,7 +110,7 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
 
     @Override // androidx.fragment.app.n_2
     public final void s(Context context) {
-        y8.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.s(context);
         // The host context must implement the listener; attaching to any other context throws.
         if (context instanceof OnListFragmentInteractionListener) {
@@ -119,7 +122,7 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
 
     @Override // androidx.fragment.app.n_2
     public final View u(LayoutInflater inflater) {
-        y8.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         n1_2 composeView = new n1_2(K());
         composeView.setContent(l0.b_2.c(527993581, new ResultsContent(this, composeView), true));
         return composeView;

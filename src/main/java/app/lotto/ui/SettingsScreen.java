@@ -9,22 +9,28 @@ import e0.l2_2;
 import e0.m1_2;
 import e0.x2_2;
 
-public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
-    public final x8.a_2<m8.k_2> $onBackClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsScreen extends Lambda implements Function2 {
+    public final Function0<Unit> $onBackClick;
     public final Context $context;
     public final m1_2<Integer> $themeMode;
-    public final x8.l_2<Integer, m8.k_2> $onThemeChange;
+    public final Function1<Integer, Unit> $onThemeChange;
 
-    public SettingsScreen(x8.a_2<m8.k_2> onBackClick, int changed, Context context, m1_2<Integer> themeMode, x8.l_2<? super Integer, m8.k_2> onThemeChange) {
+    public SettingsScreen(Function0<Unit> onBackClick, int changed, Context context, m1_2<Integer> themeMode, Function1<? super Integer, Unit> onThemeChange) {
         super(2);
         this.$onBackClick = onBackClick;
         this.$context = context;
         this.$themeMode = themeMode;
-        this.$onThemeChange = (x8.l_2<Integer, m8.k_2>) onThemeChange;
+        this.$onThemeChange = (Function1<Integer, Unit>) onThemeChange;
     }
 
-    @Override // x8.p_2
-    public final Object S(Object o1, Object o2) {
+    @Override
+    public final Object invoke(Object o1, Object o2) {
         e0.i_2 composer = (e0.i_2) o1;
         // Rendering is skipped only when the changed flags masked with 11 equal 2 and composer.v()
         // is true; flags 2 or 6 give 2, while flags 3 gives 3 and renders.
@@ -106,7 +112,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
             SettingsWidgets.header(true, ComposableSingletons.settingsTitle, composer, 54, 0);
             a1.b_2.g(rowScope.a(modifier, true), composer, 0);
             composer.f(1157296644);
-            x8.a_2<m8.k_2> onBackClick = this.$onBackClick;
+            Function0<Unit> onBackClick = this.$onBackClick;
             boolean backChanged = composer.B(onBackClick);
             Object backClick = composer.g();
             e0.i_2.a_2.a empty = e0.i_2.a_2.a;
@@ -117,7 +123,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
                 composer.t(backClick);
             }
             composer.x();
-            SettingsWidgets.backButton(true, (x8.a_2) backClick, composer, 6);
+            SettingsWidgets.backButton(true, (Function0) backClick, composer, 6);
             // Each row closes with x, y, x, x after its content; adding or removing a row must
             // keep this sequence.
             composer.x();
@@ -239,7 +245,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
             boolean offSelected = SettingsKt.getThemeMode(themeMode) == -1;
             composer.f(511388516);
             boolean themeModeChanged = composer.B(themeMode);
-            x8.l_2<Integer, m8.k_2> onThemeChange = this.$onThemeChange;
+            Function1<Integer, Unit> onThemeChange = this.$onThemeChange;
             // The non-short-circuit | makes composer.B run for both inputs on every pass; with ||
             // the second check would be skipped whenever the first reports a change.
             boolean offChanged = themeModeChanged | composer.B(onThemeChange);
@@ -252,7 +258,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
                 composer.t(offClick);
             }
             composer.x();
-            androidx.compose.material3.c0_2.a(offSelected, (x8.a_2) offClick, null, false, null, null, composer, 0, 60);
+            androidx.compose.material3.c0_2.a(offSelected, (Function0) offClick, null, false, null, null, composer, 0, 60);
             androidx.compose.material3.l0_2.b("Off", null, 0L, t4.a_2.m0(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             boolean onSelected = SettingsKt.getThemeMode(themeMode) == 1;
             composer.f(511388516);
@@ -265,7 +271,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
                 composer.t(onClick);
             }
             composer.x();
-            androidx.compose.material3.c0_2.a(onSelected, (x8.a_2) onClick, null, false, null, null, composer, 0, 60);
+            androidx.compose.material3.c0_2.a(onSelected, (Function0) onClick, null, false, null, null, composer, 0, 60);
             androidx.compose.material3.l0_2.b("On", null, 0L, t4.a_2.m0(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             boolean systemSelected = SettingsKt.getThemeMode(themeMode) == 0;
             composer.f(511388516);
@@ -276,7 +282,7 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
                 composer.t(systemClick);
             }
             composer.x();
-            androidx.compose.material3.c0_2.a(systemSelected, (x8.a_2) systemClick, null, false, null, null, composer, 0, 60);
+            androidx.compose.material3.c0_2.a(systemSelected, (Function0) systemClick, null, false, null, null, composer, 0, 60);
             androidx.compose.material3.l0_2.b("System", null, 0L, t4.a_2.m0(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             composer.x();
             composer.y();
@@ -289,6 +295,6 @@ public final class SettingsScreen extends y8.j_2 implements x8.p_2 {
             composer.x();
             composer.x();
         }
-        return m8.k_2.a;
+        return Unit.INSTANCE;
     }
 }

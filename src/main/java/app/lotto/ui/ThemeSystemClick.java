@@ -2,23 +2,28 @@ package app.lotto.ui;
 
 import e0.m1_2;
 
-public final class ThemeSystemClick extends y8.j_2 implements x8.a_2 {
-    public final x8.l_2<Integer, m8.k_2> $onModeSelected;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemeSystemClick extends Lambda implements Function0 {
+    public final Function1<Integer, Unit> $onModeSelected;
     public final m1_2<Integer> $modeState;
 
-    public ThemeSystemClick(x8.l_2<? super Integer, m8.k_2> onModeSelected, m1_2<Integer> modeState) {
+    public ThemeSystemClick(Function1<? super Integer, Unit> onModeSelected, m1_2<Integer> modeState) {
         super(0);
-        this.$onModeSelected = (x8.l_2<Integer, m8.k_2>) onModeSelected;
+        this.$onModeSelected = (Function1<Integer, Unit>) onModeSelected;
         this.$modeState = modeState;
     }
 
     @Override
-    public final Object w() {
+    public final Object invoke() {
         // 0 selects the system theme
         this.$modeState.setValue(0);
         // The callback gets the mode read back from the state after the write, so it receives 0
         // here.
-        this.$onModeSelected.X(SettingsKt.getThemeMode(this.$modeState));
-        return m8.k_2.a;
+        this.$onModeSelected.invoke(SettingsKt.getThemeMode(this.$modeState));
+        return Unit.INSTANCE;
     }
 }
