@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** One game's results connection: its game number and the app's client (so app.server applies). */
 class ResultsConnection(@JvmField val gameNo: Int) {
     @JvmField
-    val client = n9.t_2(MyApplication.httpClient)
+    val client = MyApplication.httpClient
 
     companion object {
         /** Source of the results request ids. */

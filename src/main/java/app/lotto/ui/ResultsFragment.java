@@ -9,10 +9,13 @@ import androidx.compose.ui.platform.n1_2;
 
 import com.peldevia.lotto.MyApplication;
 
-import java.util.ArrayList;
-
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 public final class ResultsFragment extends androidx.fragment.app.n_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -63,27 +66,22 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
             String boolString = "false";
             // The form always carries page 1, mode "date", super "false" and the from and to
             // values of dateRange.
-            n9.s_2.a_2 type = new n9.s_2.a_2(0);
-            type.b(n9.s_2.g);
-            type.a("page", page);
-            type.a("mode", mode);
-            type.a("super", boolString);
-            type.a("from", from);
-            type.a("to", to);
-            ArrayList parts = type.c_3;
-            if (!parts.isEmpty()) {
-                n9.s_2 build = new n9.s_2(type.a, type.b, o9.c.u(parts));
-                n9.v_2.a_2 requestBuilder = new n9.v_2.a_2();
-                requestBuilder.d(url);
-                requestBuilder.c("POST", build);
-                requestBuilder.b("Accept-Encoding", "gzip");
-                requestBuilder.b("Content-Type", "application/x-www-form-urlencoded");
-                n9.v_2 request = requestBuilder.a();
-                n9.t_2 client = connection.client;
-                new r9.d_2(client, request, false).e(new t7.ResultsCallback(connection));
-                return;
-            }
-            throw new IllegalStateException("Multipart body must have at least one part.".toString());
+            MultipartBody.Builder type = new MultipartBody.Builder();
+            type.setType(MultipartBody.FORM);
+            type.addFormDataPart("page", page);
+            type.addFormDataPart("mode", mode);
+            type.addFormDataPart("super", boolString);
+            type.addFormDataPart("from", from);
+            type.addFormDataPart("to", to);
+            MultipartBody build = type.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", build);
+            requestBuilder.header("Accept-Encoding", "gzip");
+            requestBuilder.header("Content-Type", "application/x-www-form-urlencoded");
+            Request request = requestBuilder.build();
+            OkHttpClient client = connection.client;
+            new RealCall(client, request, false).enqueue(new t7.ResultsCallback(connection));
         } catch (Exception e) {
             e.printStackTrace();
         }
