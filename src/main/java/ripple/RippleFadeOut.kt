@@ -1,10 +1,10 @@
 package ripple
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import n.y_2
 
 class RippleFadeOut(
     private val rippleAnimation: RippleAnimation
@@ -18,7 +18,7 @@ class RippleFadeOut(
             targetValue = 0f,
             animationSpec = tween(
                 durationMillis = 150,
-                easing = y_2.c
+                easing = LinearEasing
             )
         )
     }

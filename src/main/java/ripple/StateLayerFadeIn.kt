@@ -1,11 +1,11 @@
 package ripple
 
-import n.j_2
+import androidx.compose.animation.core.AnimationSpec
 
 class StateLayerFadeIn(
     private val stateLayer: StateLayer,
     private val targetAlpha: Float,
-    private val animationSpec: j_2<Float>
+    private val animationSpec: AnimationSpec<Float>
 ) {
     /**
      * Suspends until the layer reaches targetAlpha; another animateTo on the same animatable

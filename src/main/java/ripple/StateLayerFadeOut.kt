@@ -1,10 +1,10 @@
 package ripple
 
-import n.j_2
+import androidx.compose.animation.core.AnimationSpec
 
 class StateLayerFadeOut(
     private val stateLayer: StateLayer,
-    private val animationSpec: j_2<Float>
+    private val animationSpec: AnimationSpec<Float>
 ) {
     /**
      * Suspends until the layer reaches 0; another animateTo on the same animatable cancels it.
