@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.n1_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import composable.ComposableBlocks;
 
-public final class MainFragment extends n_2 {
+public final class MainFragment extends Fragment {
 
     public MainFragmentListener listener;
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement MainFragmentListener. Otherwise this throws.
         if (context instanceof MainFragmentListener) {
             listener = (MainFragmentListener) context;
@@ -25,16 +25,16 @@ public final class MainFragment extends n_2 {
     }
 
     @Override
-    public View u(LayoutInflater inflater) {
-        n1_2 composeView = new n1_2(K());
+    public View onCreateView(LayoutInflater inflater) {
+        n1_2 composeView = new n1_2(requireContext());
         // The content lambda is bound under its own key with true as the last argument.
         composeView.setContent(ComposableBlocks.instance(143492524, new MainFragmentContentLambda(this), true));
         return composeView;
     }
 
     @Override
-    public void x() {
-        X = true;
+    public void onDetach() {
+        super.onDetach();
         // Only content composed after this sees null. Click actions already built keep the
         // listener they were given.
         listener = null;

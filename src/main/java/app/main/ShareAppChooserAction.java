@@ -18,8 +18,8 @@ public final class ShareAppChooserAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Context context = fragment.h();
-        // When h() returns null nothing is shared, and Unit is still returned.
+        Context context = fragment.getContext();
+        // When getContext() returns null nothing is shared, and Unit is still returned.
         if (context != null) {
             share(context);
         }

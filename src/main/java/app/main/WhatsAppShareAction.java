@@ -18,8 +18,8 @@ public final class WhatsAppShareAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Context context = fragment.h();
-        // When h() returns null nothing is shared.
+        Context context = fragment.getContext();
+        // When getContext() returns null nothing is shared.
         if (context != null) {
             share(context);
         }

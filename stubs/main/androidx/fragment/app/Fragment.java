@@ -24,6 +24,14 @@ public class Fragment {
         return host;
     }
 
+    public Context getContext() {
+        return host;
+    }
+
+    public Context requireContext() {
+        return requireActivity();
+    }
+
     public AppCompatActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException(this + " not attached to an activity.");

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.compose.ui.platform.n1_2;
+import androidx.fragment.app.Fragment;
 
 import com.peldevia.lotto.MyApplication;
 
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 
-public final class ResultsFragment extends androidx.fragment.app.n_2 {
+public final class ResultsFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public int gameNo;
     public t7.ResultsConnection connectHttp;
@@ -27,7 +28,7 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
     public final void loadResults() {
         String str;
         t7.ResultsConnection connection = this.connectHttp;
-        // loadResults needs the connection that t() builds; if called earlier, it throws instead
+        // loadResults needs the connection that onCreate builds; if called earlier, it throws instead
         // of posting.
         if (connection == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectHttp");
@@ -87,10 +88,10 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void t(Bundle bundle) {
-        super.t(bundle);
-        Bundle arguments = this.A;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments gameNo keeps its field value, 0 on a fresh instance.
             this.gameNo = arguments.getInt("game_no");
@@ -100,16 +101,16 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
         loadResults();
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void x() {
-        this.X = true;
+    @Override
+    public final void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void s(Context context) {
+    @Override
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.s(context);
+        super.onAttach(context);
         // The host context must implement the listener; attaching to any other context throws.
         if (context instanceof OnListFragmentInteractionListener) {
             this.listener = (OnListFragmentInteractionListener) context;
@@ -118,10 +119,10 @@ public final class ResultsFragment extends androidx.fragment.app.n_2 {
         throw new RuntimeException(context + " must implement OnListFragmentInteractionListener");
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final View u(LayoutInflater inflater) {
+    @Override
+    public final View onCreateView(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        n1_2 composeView = new n1_2(K());
+        n1_2 composeView = new n1_2(requireContext());
         composeView.setContent(l0.b_2.c(527993581, new ResultsContent(this, composeView), true));
         return composeView;
     }
