@@ -2,7 +2,7 @@
 package foundation;
 
 public final class Arrangements {
-    public interface Vertical extends r.a_2.g {
+    public interface Vertical {
     }
 
     public static final Vertical TOP = new Vertical() {};

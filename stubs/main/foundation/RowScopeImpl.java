@@ -9,7 +9,7 @@ public final class RowScopeImpl {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     /** Weight 1: weighted views share the row's free width equally. */
-    public UiModifier weight(q0.f_2 modifier, boolean fill) {
+    public UiModifier weight(UiModifier modifier, boolean fill) {
         return UiModifier.then(modifier, view -> {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             params.width = 0;

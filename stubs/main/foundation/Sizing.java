@@ -10,11 +10,11 @@ public final class Sizing {
         return UiModifier.then(fillMaxWidth(UiModifier.Empty.INSTANCE), view -> view.getLayoutParams().height = MATCH_PARENT);
     }
 
-    public static UiModifier fillMaxWidth(q0.f_2 modifier) {
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
         return UiModifier.then(modifier, view -> view.getLayoutParams().width = MATCH_PARENT);
     }
 
-    public static UiModifier height(q0.f_2 modifier, float dp) {
+    public static UiModifier height(UiModifier modifier, float dp) {
         return UiModifier.then(modifier, view -> view.getLayoutParams().height = UiModifier.px(view, dp));
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerApi;
+import ui.UiModifier;
 
 public final class ComposeHelpers {
     public static void failInvalidApplier() {
@@ -23,7 +24,7 @@ public final class ComposeHelpers {
         setter.accept(((Composer) composer).node(), value);
     }
 
-    public static void spacer(q0.f_2 modifier, ComposerApi composer, int changed) {
+    public static void spacer(UiModifier modifier, ComposerApi composer, int changed) {
         Composer c = (Composer) composer;
         modifier.apply(c.add(new Space(c.parent.getContext())));
     }

@@ -3,10 +3,11 @@ package measure;
 
 import composable.ComposableBlock;
 import runtime.Composer;
+import ui.UiModifier;
 
 public final class Materializer {
     /** The block applies the modifier to the node just made. */
-    public static ComposableBlock of(q0.f_2 modifier) {
+    public static ComposableBlock of(UiModifier modifier) {
         return (update, composer, changed) -> modifier.apply(((Composer) composer).parent);
     }
 }

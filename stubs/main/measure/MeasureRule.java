@@ -1,7 +1,7 @@
 // Stand-in for Compose's MeasurePolicy, under its readable name.
 package measure;
 
-public enum MeasureRule implements i1.w_2 {
+public enum MeasureRule {
     /** Children one under another. */
     COLUMN,
     /** Children side by side, centred vertically. */

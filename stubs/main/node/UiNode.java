@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
 
 import measure.MeasureRule;
 
-public class UiNode extends LinearLayout implements k1.g_2 {
+public class UiNode extends LinearLayout {
     public static final Setters SETTERS = new Setters();
 
     public UiNode(Context context) {

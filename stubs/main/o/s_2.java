@@ -2,7 +2,7 @@
 package o;
 
 public final class s_2 {
-    public static ui.UiModifier d(q0.f_2 modifier, kotlin.jvm.functions.Function0<?> onClick) {
+    public static ui.UiModifier d(ui.UiModifier modifier, kotlin.jvm.functions.Function0<?> onClick) {
         return ui.UiModifier.then(modifier, view -> view.setOnClickListener(v -> onClick.invoke()));
     }
 }

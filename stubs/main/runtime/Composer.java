@@ -10,7 +10,7 @@ import java.util.Map;
 import node.TreeNode;
 import node.UiNode;
 
-public final class Composer implements GroupComposer, e0.i_2, NodeApplier {
+public final class Composer implements GroupComposer, NodeApplier {
     /** The view that new views go into. */
     public ViewGroup parent;
     private final Map<LocalKey, Object> locals = new HashMap<>();

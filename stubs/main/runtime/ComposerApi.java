@@ -24,6 +24,6 @@ public interface ComposerApi {
 
     final class Defaults {
         /** What remembered() gives when nothing is stored. */
-        public static final Object EMPTY = e0.i_2.a_2.a;
+        public static final Object EMPTY = new Object();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Applier, under its readable name.
 package runtime;
 
-public interface NodeApplier extends e0.d_2 {
+public interface NodeApplier {
 }

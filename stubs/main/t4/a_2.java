@@ -4,12 +4,12 @@ package t4;
 import ui.UiModifier;
 
 public final class a_2 {
-    public static UiModifier K0(q0.f_2 modifier, float dp) {
+    public static UiModifier K0(UiModifier modifier, float dp) {
         return L0(modifier, dp, dp);
     }
 
     /** Adds padding in dp: horizontal left and right, vertical top and bottom. */
-    public static UiModifier L0(q0.f_2 modifier, float horizontal, float vertical) {
+    public static UiModifier L0(UiModifier modifier, float horizontal, float vertical) {
         return UiModifier.then(modifier, view -> {
             int h = UiModifier.px(view, horizontal);
             int v = UiModifier.px(view, vertical);

@@ -2,6 +2,6 @@
 package ui;
 
 public interface Aligner {
-    interface Vertical extends q0.b_2.b_3 {
+    interface Vertical {
     }
 }

@@ -3,9 +3,12 @@ package ui;
 
 import android.view.View;
 
-public interface UiModifier extends q0.f_2 {
+public interface UiModifier {
+    /** Applies the modifier to view, which is already in its parent. */
+    void apply(View view);
+
     /** The modifier's steps, then step. */
-    static UiModifier then(q0.f_2 modifier, UiModifier step) {
+    static UiModifier then(UiModifier modifier, UiModifier step) {
         return view -> {
             modifier.apply(view);
             step.apply(view);

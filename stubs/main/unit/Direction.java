@@ -1,5 +1,5 @@
 // Stand-in for Compose's LayoutDirection, under its readable name.
 package unit;
 
-public interface Direction extends b2.k_2 {
+public interface Direction {
 }

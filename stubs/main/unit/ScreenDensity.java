@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density, under its readable name.
 package unit;
 
-public interface ScreenDensity extends b2.c {
+public interface ScreenDensity {
 }

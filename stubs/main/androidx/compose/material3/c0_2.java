@@ -8,7 +8,7 @@ import runtime.Composer;
 
 public final class c0_2 {
     /** defaults 60 leaves modifier, enabled, colours and interactions at their defaults. */
-    public static void a(boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object colors, Object interactions, e0.i_2 composer, int changed, int defaults) {
+    public static void a(boolean selected, kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object colors, Object interactions, runtime.ComposerApi composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         RadioButton radio = c.add(new RadioButton(c.parent.getContext()));
         radio.setChecked(selected);

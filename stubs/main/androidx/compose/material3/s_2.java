@@ -7,7 +7,7 @@ import runtime.Composer;
 import ui.UiModifier;
 
 public final class s_2 {
-    public static void a(float thickness, int changed, int defaults, long color, e0.i_2 composer, Object modifier) {
+    public static void a(float thickness, int changed, int defaults, long color, runtime.ComposerApi composer, Object modifier) {
         Composer c = (Composer) composer;
         View line = c.add(new View(c.parent.getContext()));
         line.getLayoutParams().height = UiModifier.px(line, 1);

@@ -4,6 +4,12 @@ import androidx.compose.ui.platform.n1_2
 import com.peldevia.lotto.MyApplication
 import menu.MenuEntry
 import runtime.ComposerApi
+import runtime.SkippableUpdate
+import foundation.ColumnPolicies
+import foundation.Sizing
+import helpers.ComposeHelpers
+import measure.Materializer
+import node.UiNode
 import theme.AppTheme
 import kotlin.jvm.internal.Lambda
 
@@ -13,11 +19,11 @@ class ResultsContent(private val fragment: ResultsFragment, private val view: n1
         val app = MyApplication.instance
         view.observe(app.results)
         AppTheme.apply({ c, _ ->
-            val composer = c as e0.i_2
+            val composer = c as ComposerApi
             // A full-size column, padded 16 dp, with one text line after another.
-            composer.C(k1.g_2.a_2.b_4)
-            a1.b_2.O(composer, r.e_2.a(composer), k1.g_2.a_2.e_4)
-            i1.m_2.a(t4.a_2.K0(r.x_2.b(), 16f)).R(e0.l2_2<Any>(composer), composer, 0)
+            composer.makeNode(UiNode.Setters.CONSTRUCTOR)
+            ComposeHelpers.update(composer, ColumnPolicies.column(composer), UiNode.Setters.SET_MEASURE_RULE)
+            Materializer.of(t4.a_2.K0(Sizing.fillMaxSize(), 16f)).render(SkippableUpdate<Any>(composer), composer, 0)
             text(MenuEntry.fromCode(fragment.gameNo)?.label ?: "", 24, composer)
             // Only the answer to the newest request counts; until it comes the screen is loading.
             val answer = app.results.value?.takeIf { it.requestId == app.requestId.value }
@@ -27,7 +33,7 @@ class ResultsContent(private val fragment: ResultsFragment, private val view: n1
                 draws == null -> text("Could not load results", 15, composer)
                 else -> draws.forEach { text("${it.number}  ${it.date}  ${it.numbers.joinToString(" ")}", 15, composer) }
             }
-            composer.y()
+            composer.finishNode()
         }, o1 as ComposerApi, 0)
         return Unit
     }

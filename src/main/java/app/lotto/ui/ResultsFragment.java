@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.peldevia.lotto.MyApplication;
 
+import composable.ComposableBlocks;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +125,7 @@ public final class ResultsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         n1_2 composeView = new n1_2(requireContext());
-        composeView.setContent(l0.b_2.c(527993581, new ResultsContent(this, composeView), true));
+        composeView.setContent(ComposableBlocks.instance(527993581, new ResultsContent(this, composeView), true));
         return composeView;
     }
 }

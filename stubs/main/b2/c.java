@@ -1,5 +1,0 @@
-// Stand-in for the obfuscated Compose Density.
-package b2;
-
-public interface c {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the obfuscated Compose MeasurePolicy.
-package i1;
-
-public interface w_2 {
-}
