@@ -1,8 +1,8 @@
 package app.main;
 
 import androidx.compose.material3.g0_2;
-import androidx.compose.ui.platform.d3;
 import androidx.compose.ui.platform.o1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import buttons.MenuButtons;
 
@@ -115,7 +115,7 @@ public final class MainScreenKt {
                         LocalKey directionLocal = o1_2.k_4;
                         Direction columnDirection = (Direction) content.current(directionLocal);
                         LocalKey viewConfigLocal = o1_2.p_3;
-                        d3 columnViewConfig = (d3) content.current(viewConfigLocal);
+                        ViewConfiguration columnViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
                         UiNode.SETTERS.getClass();
                         TreeNode.Factory nodeFactory = UiNode.Setters.CONSTRUCTOR;
                         ComposableBlock columnBlock = Materializer.of(columnModifier);
@@ -159,7 +159,7 @@ public final class MainScreenKt {
                         content.beginGroup(-1323940314);
                         ScreenDensity firstRowDensity = (ScreenDensity) content.current(densityLocal);
                         Direction firstRowDirection = (Direction) content.current(directionLocal);
-                        d3 firstRowViewConfig = (d3) content.current(viewConfigLocal);
+                        ViewConfiguration firstRowViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
                         ComposableBlock firstRowBlock = Materializer.of(firstRowModifier);
                         if (!(content.nodeApplier() instanceof NodeApplier)) {
                             ComposeHelpers.failInvalidApplier();
@@ -211,7 +211,7 @@ public final class MainScreenKt {
                         content.beginGroup(-1323940314);
                         ScreenDensity secondRowDensity = (ScreenDensity) content.current(densityLocal);
                         Direction secondRowDirection = (Direction) content.current(directionLocal);
-                        d3 secondRowViewConfig = (d3) content.current(viewConfigLocal);
+                        ViewConfiguration secondRowViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
                         ComposableBlock secondRowBlock = Materializer.of(secondRowModifier);
                         if (!(content.nodeApplier() instanceof NodeApplier)) {
                             ComposeHelpers.failInvalidApplier();
@@ -259,7 +259,7 @@ public final class MainScreenKt {
                         content.beginGroup(-1323940314);
                         ScreenDensity thirdRowDensity = (ScreenDensity) content.current(densityLocal);
                         Direction thirdRowDirection = (Direction) content.current(directionLocal);
-                        d3 thirdRowViewConfig = (d3) content.current(viewConfigLocal);
+                        ViewConfiguration thirdRowViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
                         ComposableBlock thirdRowBlock = Materializer.of(thirdRowModifier);
                         if (!(content.nodeApplier() instanceof NodeApplier)) {
                             ComposeHelpers.failInvalidApplier();
@@ -300,7 +300,7 @@ public final class MainScreenKt {
                         content.beginGroup(-1323940314);
                         ScreenDensity fourthRowDensity = (ScreenDensity) content.current(densityLocal);
                         Direction fourthRowDirection = (Direction) content.current(directionLocal);
-                        d3 fourthRowViewConfig = (d3) content.current(viewConfigLocal);
+                        ViewConfiguration fourthRowViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
                         ComposableBlock fourthRowBlock = Materializer.of(fourthRowModifier);
                         if (!(content.nodeApplier() instanceof NodeApplier)) {
                             ComposeHelpers.failInvalidApplier();

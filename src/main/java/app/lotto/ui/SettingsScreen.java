@@ -2,8 +2,8 @@ package app.lotto.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.d3;
 import androidx.compose.ui.platform.o1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import composable.ComposableBlock;
 
@@ -77,7 +77,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             LocalKey localLayoutDirection = o1_2.k_4;
             Direction layoutDirection = (Direction) composer.current(localLayoutDirection);
             LocalKey localViewConfiguration = o1_2.p_3;
-            d3 viewConfiguration = (d3) composer.current(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.current(localViewConfiguration);
             TreeNode.Factory constructor = UiNode.Setters.CONSTRUCTOR;
             ComposableBlock columnContent = Materializer.of(columnModifier);
             // Layout nodes need composer.nodeApplier() to be a NodeApplier; otherwise the method ends
@@ -116,7 +116,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             composer.beginGroup(-1323940314);
             ScreenDensity headerDensity = (ScreenDensity) composer.current(localDensity);
             Direction headerLayoutDirection = (Direction) composer.current(localLayoutDirection);
-            d3 headerViewConfiguration = (d3) composer.current(localViewConfiguration);
+            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.current(localViewConfiguration);
             ComposableBlock headerContent = Materializer.of(headerModifier);
             if (!(composer.nodeApplier() instanceof NodeApplier)) {
                 ComposeHelpers.failInvalidApplier();
@@ -172,7 +172,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             composer.beginGroup(-1323940314);
             ScreenDensity shareDensity = (ScreenDensity) composer.current(localDensity);
             Direction shareLayoutDirection = (Direction) composer.current(localLayoutDirection);
-            d3 shareViewConfiguration = (d3) composer.current(localViewConfiguration);
+            ViewConfiguration shareViewConfiguration = (ViewConfiguration) composer.current(localViewConfiguration);
             ComposableBlock shareContent = Materializer.of(shareModifier);
             if (!(composer.nodeApplier() instanceof NodeApplier)) {
                 ComposeHelpers.failInvalidApplier();
@@ -209,7 +209,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             composer.beginGroup(-1323940314);
             ScreenDensity whatsappDensity = (ScreenDensity) composer.current(localDensity);
             Direction whatsappLayoutDirection = (Direction) composer.current(localLayoutDirection);
-            d3 whatsappViewConfiguration = (d3) composer.current(localViewConfiguration);
+            ViewConfiguration whatsappViewConfiguration = (ViewConfiguration) composer.current(localViewConfiguration);
             ComposableBlock whatsappContent = Materializer.of(whatsappModifier);
             if (!(composer.nodeApplier() instanceof NodeApplier)) {
                 ComposeHelpers.failInvalidApplier();
@@ -245,7 +245,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             composer.beginGroup(-1323940314);
             ScreenDensity darkModeDensity = (ScreenDensity) composer.current(localDensity);
             Direction darkModeLayoutDirection = (Direction) composer.current(localLayoutDirection);
-            d3 darkModeViewConfiguration = (d3) composer.current(localViewConfiguration);
+            ViewConfiguration darkModeViewConfiguration = (ViewConfiguration) composer.current(localViewConfiguration);
             ComposableBlock darkModeContent = Materializer.of(darkModeModifier);
             if (!(composer.nodeApplier() instanceof NodeApplier)) {
                 ComposeHelpers.failInvalidApplier();
