@@ -100,19 +100,19 @@ class MainActivity : AppCompatActivity(),
         // Store the first launch date and count this launch
         val context: Context = rateManager.context
         // The install date is written only when none is stored yet.
-        if (context.getSharedPreferences("android_rate_pref_file_5", 0)
+        if (context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                         .getLong("android_rate_install_date_5", 0L) == 0L) {
             val editor: SharedPreferences.Editor =
-                    context.getSharedPreferences("android_rate_pref_file_5", 0).edit()
+                    context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE).edit()
             editor.putLong("android_rate_install_date_5", Date().time)
             editor.apply()
         }
         // The count is saved before the checks below, so with launchTimes 7 the dialog can appear
         // from the seventh fresh launch.
-        val launchTimes = context.getSharedPreferences("android_rate_pref_file_5", 0)
+        val launchTimes = context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                 .getInt("android_rate_launch_times_5", 0) + 1
         val editor: SharedPreferences.Editor =
-                context.getSharedPreferences("android_rate_pref_file_5", 0).edit()
+                context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE).edit()
         editor.putInt("android_rate_launch_times_5", launchTimes)
         editor.apply()
 
@@ -122,17 +122,17 @@ class MainActivity : AppCompatActivity(),
             var meetsConditions = false
             // While the agree flag is stored as false the dialog stays hidden; when absent it
             // counts as true.
-            if (context.getSharedPreferences("android_rate_pref_file_5", 0)
+            if (context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                             .getBoolean("android_rate_is_agree_show_dialog_5", true)
-                    && context.getSharedPreferences("android_rate_pref_file_5", 0)
+                    && context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                             .getInt("android_rate_launch_times_5", 0) >= rateManager.launchTimes) {
-                val installDate = context.getSharedPreferences("android_rate_pref_file_5", 0)
+                val installDate = context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                         .getLong("android_rate_install_date_5", 0L)
                 // 7 days × 24 × 60 × 60 × 1000 = 604,800,000 ms since the stored install date.
                 if (Date().time - installDate >= rateManager.installDays * 24 * 60 * 60 * 1000) {
                     // With no stored remind date the default 0 lets this pass; otherwise
                     // remindInterval 2 needs 172,800,000 ms since that date.
-                    val remindDate = context.getSharedPreferences("android_rate_pref_file_5", 0)
+                    val remindDate = context.getSharedPreferences("android_rate_pref_file_5", Context.MODE_PRIVATE)
                             .getLong("android_rate_remind_interval_5", 0L)
                     meetsConditions =
                             Date().time - remindDate >= rateManager.remindInterval * 24 * 60 * 60 * 1000
