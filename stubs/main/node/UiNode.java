@@ -10,8 +10,6 @@ import java.util.function.BiConsumer;
 import measure.MeasureRule;
 
 public class UiNode extends LinearLayout {
-    public static final Setters SETTERS = new Setters();
-
     public UiNode(Context context) {
         super(context);
     }

@@ -20,9 +20,9 @@ public final class MainFragmentContentLambda extends Lambda implements Function2
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        ComposerApi composer = (ComposerApi) a;
-        int changed = ((Number) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Same skip test as MainScreenContentLambda: (changed & 11) must equal 2.
         if ((changed & 11) != 2 || !composer.isSkipping()) {
             // The screen lambda goes through ComposableBlocks.remember under its own key before

@@ -1,7 +1,7 @@
 package app.main;
 
 /**
- * Implemented by the context passed to MainFragment.s. Click actions call all six methods.
+ * Implemented by the context passed to MainFragment.onAttach. Click actions call all six methods.
  */
 public interface MainFragmentListener {
     void onHome();

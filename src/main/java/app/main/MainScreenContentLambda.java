@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerApi;
-import runtime.ComposerGlobals;
-import runtime.GlobalKey;
 
 public final class MainScreenContentLambda extends Lambda implements Function2 {
 
@@ -18,16 +16,15 @@ public final class MainScreenContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object a, Object b) {
-        ComposerApi composer = (ComposerApi) a;
-        int changed = ((Number) b).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        ComposerApi composer = (ComposerApi) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // 11 is 0b1011. Work is skipped only when those bits read exactly 2 and the composer is
         // skipping.
         if ((changed & 11) != 2 || !composer.isSkipping()) {
-            GlobalKey currentTheme = ComposerGlobals.DEFAULT;
             MainFragment fragment = this.fragment;
-            // fragment.listener may be null once x() has run. Every click action checks for null
-            // before calling it.
+            // fragment.listener may be null once onDetach has run. Every click action checks for
+            // null before calling it.
             MainScreenKt.MainScreen(fragment.listener, new ShareAppChooserAction(fragment), new WhatsAppShareAction(fragment), composer, 0);
         } else {
             composer.skipGroup();

@@ -92,9 +92,9 @@ public final class MainScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object a, Object b) {
-                    ComposerApi content = (ComposerApi) a;
-                    int contentChanged = ((Number) b).intValue();
+                public Object invoke(Object composerArg, Object changedArg) {
+                    ComposerApi content = (ComposerApi) composerArg;
+                    int contentChanged = ((Number) changedArg).intValue();
                     // Same skip test as the callers: (contentChanged & 11) must equal 2 and the
                     // composer must be skipping.
                     if ((contentChanged & 11) != 2 || !content.isSkipping()) {
@@ -116,7 +116,6 @@ public final class MainScreenKt {
                         Direction columnDirection = (Direction) content.current(directionLocal);
                         LocalKey viewConfigLocal = o1_2.p_3;
                         ViewConfiguration columnViewConfig = (ViewConfiguration) content.current(viewConfigLocal);
-                        UiNode.SETTERS.getClass();
                         TreeNode.Factory nodeFactory = UiNode.Setters.CONSTRUCTOR;
                         ComposableBlock columnBlock = Materializer.of(columnModifier);
                         // Nodes are built only under a NodeApplier. Otherwise failInvalidApplier
@@ -186,14 +185,12 @@ public final class MainScreenKt {
                         content.beginGroup(106285531);
                         if (homeEntry != null) {
                             MenuButtons.entryButton(homeEntry, true, new HomeClickAction(listener), content, 48, 0);
-                            Unit homeUnit = Unit.INSTANCE;
                         }
                         content.finishGroup();
                         ComposeHelpers.spacer(rowScope.weight(modifier, true), content, 0);
                         content.beginGroup(106285678);
                         if (navigateEntry != null) {
                             MenuButtons.entryButton(navigateEntry, true, new NavigateClickAction(listener), content, 48, 0);
-                            Unit navigateUnit = Unit.INSTANCE;
                         }
                         content.finishGroup();
                         ComposeHelpers.spacer(rowScope.weight(modifier, true), content, 0);
@@ -235,14 +232,12 @@ public final class MainScreenKt {
                         content.beginGroup(106286002);
                         if (resultsEntry != null) {
                             MenuButtons.entryButton(resultsEntry, true, new ResultsClickAction(listener), content, 48, 0);
-                            Unit resultsUnit = Unit.INSTANCE;
                         }
                         content.finishGroup();
                         ComposeHelpers.spacer(rowScope.weight(modifier, true), content, 0);
                         content.beginGroup(106286149);
                         if (rulesEntry != null) {
                             MenuButtons.entryButton(rulesEntry, true, new RulesClickAction(listener), content, 48, 0);
-                            Unit rulesUnit = Unit.INSTANCE;
                         }
                         content.finishGroup();
                         ComposeHelpers.spacer(rowScope.weight(modifier, true), content, 0);
@@ -283,7 +278,6 @@ public final class MainScreenKt {
                         content.beginGroup(106286475);
                         if (prizesEntry != null) {
                             MenuButtons.entryButton(prizesEntry, true, new PrizesClickAction(listener), content, 48, 0);
-                            Unit prizesUnit = Unit.INSTANCE;
                         }
                         content.finishGroup();
                         ComposeHelpers.spacer(rowScope.weight(modifier, true), content, 0);
@@ -383,9 +377,8 @@ public final class MainScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    ComposerApi restartComposer = (ComposerApi) obj;
-                    int num1 = ((Number) obj2).intValue();
+                public Object invoke(Object composerArg, Object changedArg) {
+                    ComposerApi restartComposer = (ComposerApi) composerArg;
                     // A restart reuses the captured arguments and the original changed with bit 0
                     // set, passed through ChangedFlags.updated.
                     int updatedChanged = ChangedFlags.updated(changed | 1);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 
 /** The results screen: the game's name, then a loading line, the draws (newest first) or an error line. */
 class ResultsContent(private val fragment: ResultsFragment, private val view: n1_2) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
-    override fun invoke(o1: Any?, o2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val app = MyApplication.instance
         view.observe(app.results)
         AppTheme.apply({ c, _ ->
@@ -34,7 +34,7 @@ class ResultsContent(private val fragment: ResultsFragment, private val view: n1
                 else -> draws.forEach { text("${it.number}  ${it.date}  ${it.numbers.joinToString(" ")}", 15, composer) }
             }
             composer.finishNode()
-        }, o1 as ComposerApi, 0)
+        }, composerArg as ComposerApi, 0)
         return Unit
     }
 }

@@ -28,36 +28,36 @@ public final class ResultsFragment extends Fragment {
 
     // Posts the date-range query for the current game; the response goes to ResultsCallback.
     public final void loadResults() {
-        String str;
+        String slug;
         t7.ResultsConnection connection = this.connectHttp;
-        // loadResults needs the connection that onCreate builds; if called earlier, it throws instead
-        // of posting.
+        // loadResults needs the connection that onCreate builds; if called earlier, it throws
+        // instead of posting.
         if (connection == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectHttp");
             throw null;
         }
         // Every call takes a new id from the shared counter and passes it to the application
         // before the request is built.
-        int incrementAndGet = t7.ResultsConnection.requestCounter.incrementAndGet();
+        int requestId = t7.ResultsConnection.requestCounter.incrementAndGet();
         MyApplication app = MyApplication.Companion.getInstance();
-        app.requestId.h(incrementAndGet);
-        int i = connection.gameNo;
+        app.requestId.h(requestId);
+        int gameNo = connection.gameNo;
         // Only game numbers 4, 5, 6, 7 and 550 have a path segment; for example, 550 posts to
         // draw-results/5x2/load.
-        if (i == 4) {
-            str = "4x20";
-        } else if (i == 5) {
-            str = "5x36plus";
-        } else if (i == 6) {
-            str = "6x45";
-        } else if (i != 7) {
-            str = i != 550 ? null : "5x2";
+        if (gameNo == 4) {
+            slug = "4x20";
+        } else if (gameNo == 5) {
+            slug = "5x36plus";
+        } else if (gameNo == 6) {
+            slug = "6x45";
+        } else if (gameNo != 7) {
+            slug = gameNo != 550 ? null : "5x2";
         } else {
-            str = "7x49";
+            slug = "7x49";
         }
         StringBuilder sb = new StringBuilder();
         sb.append("https://www.stoloto.ru/draw-results/");
-        sb.append(str);
+        sb.append(slug);
         sb.append("/load");
         String url = sb.toString();
         try {
@@ -69,17 +69,17 @@ public final class ResultsFragment extends Fragment {
             String boolString = "false";
             // The form always carries page 1, mode "date", super "false" and the from and to
             // values of dateRange.
-            MultipartBody.Builder type = new MultipartBody.Builder();
-            type.setType(MultipartBody.FORM);
-            type.addFormDataPart("page", page);
-            type.addFormDataPart("mode", mode);
-            type.addFormDataPart("super", boolString);
-            type.addFormDataPart("from", from);
-            type.addFormDataPart("to", to);
-            MultipartBody build = type.build();
+            MultipartBody.Builder form = new MultipartBody.Builder();
+            form.setType(MultipartBody.FORM);
+            form.addFormDataPart("page", page);
+            form.addFormDataPart("mode", mode);
+            form.addFormDataPart("super", boolString);
+            form.addFormDataPart("from", from);
+            form.addFormDataPart("to", to);
+            MultipartBody body = form.build();
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            requestBuilder.method("POST", build);
+            requestBuilder.method("POST", body);
             requestBuilder.header("Accept-Encoding", "gzip");
             requestBuilder.header("Content-Type", "application/x-www-form-urlencoded");
             Request request = requestBuilder.build();

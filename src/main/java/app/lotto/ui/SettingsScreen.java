@@ -44,25 +44,25 @@ import unit.Direction;
 import unit.ScreenDensity;
 
 public final class SettingsScreen extends Lambda implements Function2 {
-    public final Function0<Unit> $onBackClick;
-    public final Context $context;
-    public final m1_2<Integer> $themeMode;
-    public final Function1<Integer, Unit> $onThemeChange;
+    public final Function0<Unit> onBackClick;
+    public final Context context;
+    public final m1_2<Integer> themeMode;
+    public final Function1<Integer, Unit> onThemeChange;
 
     public SettingsScreen(Function0<Unit> onBackClick, int changed, Context context, m1_2<Integer> themeMode, Function1<? super Integer, Unit> onThemeChange) {
         super(2);
-        this.$onBackClick = onBackClick;
-        this.$context = context;
-        this.$themeMode = themeMode;
-        this.$onThemeChange = (Function1<Integer, Unit>) onThemeChange;
+        this.onBackClick = onBackClick;
+        this.context = context;
+        this.themeMode = themeMode;
+        this.onThemeChange = (Function1<Integer, Unit>) onThemeChange;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        ComposerApi composer = (ComposerApi) o1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerApi composer = (ComposerApi) composerArg;
         // Rendering is skipped only when the changed flags masked with 11 equal 2 and
         // composer.isSkipping() is true; flags 2 or 6 give 2, while flags 3 gives 3 and renders.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
             UiModifier.Empty modifier = UiModifier.Empty.INSTANCE;
@@ -140,7 +140,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             SettingsWidgets.header(true, ComposableSingletons.settingsTitle, composer, 54, 0);
             ComposeHelpers.spacer(rowScope.weight(modifier, true), composer, 0);
             composer.beginGroup(1157296644);
-            Function0<Unit> onBackClick = this.$onBackClick;
+            Function0<Unit> onBackClick = this.onBackClick;
             boolean backChanged = composer.hasChanged(onBackClick);
             Object backClick = composer.remembered();
             Object empty = ComposerApi.Defaults.EMPTY;
@@ -164,7 +164,7 @@ public final class SettingsScreen extends Lambda implements Function2 {
             ComposeHelpers.spacer(Sizing.height(modifier, rowPadding), composer, 6);
 
             // Share row
-            Context context = this.$context;
+            Context context = this.context;
             // The whole row and the button get separate handlers built from the same context.
             UiModifier shareModifier = o.s_2.d(t4.a_2.L0(Sizing.fillMaxWidth(modifier), rowPadding, rowPadding), new ShareAppRowClick(context));
             composer.beginGroup(693286680);
@@ -267,15 +267,15 @@ public final class SettingsScreen extends Lambda implements Function2 {
             composer.beginGroup(2058660585);
             androidx.compose.material3.l0_2.b("Dark Mode", null, 0L, t4.a_2.m0(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             ComposeHelpers.spacer(rowScope.weight(modifier, true), composer, 0);
-            m1_2<Integer> themeMode = this.$themeMode;
+            m1_2<Integer> themeMode = this.themeMode;
             // Selection is recomputed from themeMode on each pass, so exactly one option shows
             // selected for -1, 0 or 1, and none for any other value.
             boolean offSelected = SettingsKt.getThemeMode(themeMode) == -1;
             composer.beginGroup(511388516);
             boolean themeModeChanged = composer.hasChanged(themeMode);
-            Function1<Integer, Unit> onThemeChange = this.$onThemeChange;
-            // The non-short-circuit | makes composer.hasChanged run for both inputs on every pass; with ||
-            // the second check would be skipped whenever the first reports a change.
+            Function1<Integer, Unit> onThemeChange = this.onThemeChange;
+            // The non-short-circuit | makes composer.hasChanged run for both inputs on every pass;
+            // with || the second check would be skipped whenever the first reports a change.
             boolean offChanged = themeModeChanged | composer.hasChanged(onThemeChange);
             Object offClick = composer.remembered();
             // The handler captures both themeMode and onThemeChange, so it is rebuilt when either
