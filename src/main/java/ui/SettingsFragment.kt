@@ -14,7 +14,7 @@ class SettingsFragment : Fragment() {
         val view = n1_2(requireContext())
         val mode = e0.m1_2(AppTheme.mode)
         val back = { requireActivity().supportFragmentManager.popBackStack(); Unit }
-        val onThemeChange = { mode: Int -> AppTheme.mode = mode }
+        val onThemeChange: (Int) -> Unit = { AppTheme.mode = it }
         val screen = SettingsScreen(back, 0, requireContext(), mode, onThemeChange)
         view.observe(mode)
         view.setContent { composer, _ -> AppTheme.apply(screen, composer as ComposerApi, 0) }

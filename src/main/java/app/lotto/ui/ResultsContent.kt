@@ -2,16 +2,16 @@ package app.lotto.ui
 
 import androidx.compose.ui.platform.n1_2
 import com.peldevia.lotto.MyApplication
-import menu.MenuEntry
-import runtime.ComposerApi
-import runtime.SkippableUpdate
 import foundation.ColumnPolicies
 import foundation.Sizing
 import helpers.ComposeHelpers
-import measure.Materializer
-import node.UiNode
-import theme.AppTheme
 import kotlin.jvm.internal.Lambda
+import measure.Materializer
+import menu.MenuEntry
+import node.UiNode
+import runtime.ComposerApi
+import runtime.SkippableUpdate
+import theme.AppTheme
 
 /** The results screen: the game's name, then a loading line, the draws (newest first) or an error line. */
 class ResultsContent(private val fragment: ResultsFragment, private val view: n1_2) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
